@@ -31,6 +31,8 @@ public class MainScreenTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertFalse(shadowOf(dialog).isCancelable());
+		assertEquals(240, dialog.findViewById(R.id.ivReadId).getWidth());
+		assertEquals(240, dialog.findViewById(R.id.ivAgreeId).getWidth());
 		dialog.findViewById(R.id.ivReadId).performClick();
 		assertEquals(Activity_TermsAndConditions.class.getName(),
 				shadowOf(main).getNextStartedActivity().getComponent().getClassName());

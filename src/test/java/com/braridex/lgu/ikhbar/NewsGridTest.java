@@ -30,9 +30,9 @@ public class NewsGridTest {
 
 	private void assertIcons(int languageButton, int... icons) {
 		GridView grid = openGrid(languageButton).get().findViewById(R.id.gridview);
-		assertEquals(icons.length, grid.getAdapter().getCount());
+		assertEquals(icons.length, grid.getChildCount());
 		for (int i = 0; i < icons.length; i++) {
-			ImageView icon = (ImageView) grid.getAdapter().getView(i, null, grid);
+			ImageView icon = (ImageView) grid.getChildAt(i);
 			assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
 		}
 	}

@@ -14,6 +14,12 @@ public class PublisherAdView extends View {
 		super(context);
 	}
 
+	/** Measures as an empty banner: the width that it is given and no height, as it shows no ad. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
+	}
+
 	public void setAdUnitId(String adUnitId) {
 		Log.i(TAG, "setAdUnitId " + adUnitId);
 	}
