@@ -33,8 +33,8 @@ public class Activity_Display_WebPage extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.solo_picture);
 		 currentActivity = this;
-		myWebView=(WebView)findViewById(R.id.idWebView);
-		progressBar = (ProgressBar)findViewById(R.id.progressBar1);
+		myWebView=findViewById(R.id.idWebView);
+		progressBar = findViewById(R.id.progressBar1);
 		myWebView.setWebViewClient(new myWebClient());
 		//as well zoom in in the webpage
 		WebSettings webSettings = myWebView.getSettings();
@@ -55,7 +55,7 @@ public class Activity_Display_WebPage extends Activity{
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.loader_progress_dialog);
 		dialog.setCancelable(false);
-		ImageView ivBall = (ImageView) dialog.findViewById(R.id.ivBall);
+		ImageView ivBall = dialog.findViewById(R.id.ivBall);
 		ivBall.startAnimation(ballAnim);
 		try{if(dialog!=null){
 			dialog.show();

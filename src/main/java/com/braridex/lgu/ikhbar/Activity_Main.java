@@ -66,7 +66,7 @@ public class Activity_Main extends Activity implements View.OnClickListener{
 		// The dialog cannot be cancelled. Only Agree closes it, while Read opens the terms on top
 		// and leaves it up.
 		customDialog.setCancelable(false);
-		ImageView ivRead = (ImageView) customDialog.findViewById(R.id.ivReadId);
+		ImageView ivRead = customDialog.findViewById(R.id.ivReadId);
 		ivRead.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -75,7 +75,7 @@ public class Activity_Main extends Activity implements View.OnClickListener{
 			}
 		});
 
-		ImageView ivAgree = (ImageView) customDialog.findViewById(R.id.ivAgreeId);
+		ImageView ivAgree = customDialog.findViewById(R.id.ivAgreeId);
 		ivAgree.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -86,8 +86,8 @@ public class Activity_Main extends Activity implements View.OnClickListener{
 		customDialog.show();
 	}
 	private void loadUI(){
-		tvUrduNews = (ImageView)findViewById(R.id.tv_urdu_news_asbtnId);
-		tvEnglishNews = (ImageView)findViewById(R.id.tv_english_news_asbtnId);
+		tvUrduNews = findViewById(R.id.tv_urdu_news_asbtnId);
+		tvEnglishNews = findViewById(R.id.tv_english_news_asbtnId);
 		tvUrduNews.setOnClickListener(this);
 		tvEnglishNews.setOnClickListener(this);
 		// The value is read from this activity's private preferences under "KEY". The default
@@ -135,7 +135,7 @@ public class Activity_Main extends Activity implements View.OnClickListener{
 		}
 	}
 	private void loadBannerAds() {
-		RelativeLayout layout = (RelativeLayout)findViewById(R.id.bannerAdContainerMain);
+		RelativeLayout layout = findViewById(R.id.bannerAdContainerMain);
 		adView = new PublisherAdView(Activity_Main.this);
 		adView.setAdUnitId(AppConstants.ADD_UNIT_ID);
 		adView.setAdSizes(AdSize.SMART_BANNER);

@@ -23,7 +23,7 @@ public class Activity_TermsAndConditions extends Activity{
 		loadUI();		
 	}
 	private void loadUI(){
-		tvTermsAndConditions = (TextView)findViewById(R.id.tv_terms_conditionsId);
+		tvTermsAndConditions = findViewById(R.id.tv_terms_conditionsId);
 		tvTermsAndConditions.setText(TermsAndConditions.termsAndConditions);
 	}
 }

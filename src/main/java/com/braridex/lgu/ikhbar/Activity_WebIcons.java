@@ -32,7 +32,7 @@ AdapterView.OnItemClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_webicon);
-		gridview = (GridView) findViewById(R.id.gridview);
+		gridview = findViewById(R.id.gridview);
 		// The grid adapter follows the language flags set in Activity_Main. If neither flag is
 		// set, the grid has no adapter.
 		if (AppConstants.URDU_NEWS) {
@@ -101,7 +101,7 @@ AdapterView.OnItemClickListener {
 	}
 
 	private void loadBannerAds() {
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.bannerAdContainer);
+		RelativeLayout layout = findViewById(R.id.bannerAdContainer);
 		adView = new PublisherAdView(Activity_WebIcons.this);
 		adView.setAdUnitId(AppConstants.ADD_UNIT_ID);
 		adView.setAdSizes(AdSize.SMART_BANNER);
